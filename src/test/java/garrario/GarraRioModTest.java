@@ -82,8 +82,10 @@ public class GarraRioModTest {
 
     @Test
     public void reachExtendsWhileSelecting() {
-        Player player = new Player(new Level(true), false);
+        Player player = new Player(new Level(true), false), other = new Player(new Level(true), false);
+        other.remote = true;
         ClientSelectionInput.setSelectionActive(true);
+        tick(END, other);
         tick(END, player);
         assertReach(player, 20.0, 20.0);
         ClientSelectionInput.setSelectionActive(false);

@@ -23,7 +23,7 @@ public class ReachExtensionHandler {
         if (event.phase != TickEvent.Phase.END) return;
 
         Player player = event.player;
-        if (!player.m_9236_().f_46443_) return;
+        if (!player.m_9236_().f_46443_ || !player.m_7578_()) return;
 
         handleClientSide(player);
     }

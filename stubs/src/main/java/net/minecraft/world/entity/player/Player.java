@@ -17,6 +17,7 @@ public class Player {
     private final Inventory inventory = new Inventory();
     private final Level level;
     private final boolean creative;
+    public boolean remote;
 
     public Player(Level level, boolean creative) {
         this.level = level;
@@ -25,6 +26,10 @@ public class Player {
 
     public Level m_9236_() {
         return level;
+    }
+
+    public boolean m_7578_() {
+        return level.f_46443_ && !remote;
     }
 
     public boolean m_7500_() {
