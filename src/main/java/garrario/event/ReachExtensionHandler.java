@@ -1,6 +1,5 @@
 package garrario.event;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.ForgeMod;
@@ -43,24 +42,24 @@ public class ReachExtensionHandler {
     private void extendReach(Player player) {
         double targetReach = ModConfigs.COMMON.reachDistance.get();
 
-        AttributeInstance blockReach = player.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get());
+        AttributeInstance blockReach = player.m_21051_(ForgeMod.BLOCK_REACH.get());
         if (blockReach != null) {
             blockReach.m_22100_(targetReach);
         }
 
-        AttributeInstance entityReach = player.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get());
+        AttributeInstance entityReach = player.m_21051_(ForgeMod.ENTITY_REACH.get());
         if (entityReach != null) {
             entityReach.m_22100_(targetReach);
         }
     }
 
     private void resetReach(Player player) {
-        AttributeInstance blockReach = player.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get());
+        AttributeInstance blockReach = player.m_21051_(ForgeMod.BLOCK_REACH.get());
         if (blockReach != null) {
             blockReach.m_22100_(DEFAULT_BLOCK_REACH);
         }
 
-        AttributeInstance entityReach = player.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get());
+        AttributeInstance entityReach = player.m_21051_(ForgeMod.ENTITY_REACH.get());
         if (entityReach != null) {
             entityReach.m_22100_(DEFAULT_ENTITY_REACH);
         }
